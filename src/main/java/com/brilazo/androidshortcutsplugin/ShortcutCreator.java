@@ -31,7 +31,7 @@ public class ShortcutCreator
 
         // One short label per dynamic shortcut, in the order the manager returns them; empty when
         // none are registered.
-        String[] shortcutNames = new String[shortcutManager.getDynamicShortcuts().size()];
+        String[] shortcutNames = new String[shortcuts.size()];
         for (int i = 0; i < shortcuts.size();i++){
             ShortcutInfo shortcut = shortcuts.get(i);
             shortcutNames[i] = shortcut.getShortLabel().toString();
